@@ -1,0 +1,6 @@
+// Stand-in for the OpenTok Android SDK's OpentokError, which the peers only hand on (see README).
+package com.opentok.android;
+
+public class OpentokError
+{
+}
